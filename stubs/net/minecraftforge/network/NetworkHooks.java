@@ -1,0 +1,12 @@
+// Stand-in for Forge's network hooks: opens the provider's menu as the player's open menu.
+package net.minecraftforge.network;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+
+public class NetworkHooks {
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		player.f_36096_ = provider.m_7208_(1, player.m_150109_(), player);
+	}
+}
