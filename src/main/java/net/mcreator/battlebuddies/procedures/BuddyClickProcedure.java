@@ -43,9 +43,8 @@ public class BuddyClickProcedure {
 		ItemStack slot1 = ItemStack.f_41583_;
 		// Nothing happens unless the target is tamed and owned by the entity that clicked it.
 		if (entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _owner && _tamIsTamedBy.m_21830_(_owner)) {
-			// The GUI only opens when the clicked entity is itself a server player, so for an
-			// ordinary tamed animal no screen opens and only the item swap below runs.
-			if (entity instanceof ServerPlayer _ent) {
+			// The buddy GUI opens on the screen of the owner who clicked.
+			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
@@ -90,7 +89,7 @@ public class BuddyClickProcedure {
 						// equipment change. Slot 3 of the menu's slot map is treated as the helmet
 						// slot.
 						BattleBuddiesMod.queueServerWork(1, () -> {
-							if (entity instanceof Player _player) {
+							if (sourceentity instanceof Player _player) {
 								if (_player.f_36096_ instanceof Supplier _current) {
 									Object invobj = _current.get();
 									if (invobj instanceof Map _slots) {
@@ -126,7 +125,7 @@ public class BuddyClickProcedure {
 						// The chest refresh copies back what the entity now wears rather than
 						// itemstack, so it reflects the state at that later tick.
 						BattleBuddiesMod.queueServerWork(1, () -> {
-							if (entity instanceof Player _player) {
+							if (sourceentity instanceof Player _player) {
 								if (_player.f_36096_ instanceof Supplier _current) {
 									Object invobj = _current.get();
 									if (invobj instanceof Map _slots) {
