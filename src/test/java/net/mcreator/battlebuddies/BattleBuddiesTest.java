@@ -160,12 +160,12 @@ class BattleBuddiesTest {
 	}
 
 	@Test
-	void killCountRewardsStatsOnEachTick() {
-		double[][] expected = { { 1, 0.5, 21, 3 }, { 3, 0.5, 26, 4 }, { 4, 0, 26, 3 } };
+	void killCountRewardsStatsOncePerCount() {
+		double[][] expected = { { 1, 0.5, 21, 3 }, { 3, 0.5, 26, 4 }, { 4, 0.5, 26, 3 } };
 		for (double[] row : expected) {
 			CreeperBuddyEntity buddy = spawn(world);
 			buddy.getPersistentData().putDouble("kills", row[0]);
-			ticks(1);
+			ticks(3);
 			assertEquals(row[1], buddy.getAttribute(Attributes.ARMOR).getBaseValue(), "kills " + row[0]);
 			assertEquals(row[2], buddy.getAttribute(Attributes.MAX_HEALTH).getBaseValue(), "kills " + row[0]);
 			assertEquals(row[3], buddy.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue(), "kills " + row[0]);

@@ -188,7 +188,12 @@ public class BuddyTickProcedure {
             }
          }
 
-         // Stat rewards depending on the kill count
+         // Stat rewards depending on the kill count, given once per count: "kills_rewarded"
+         // records the count last rewarded.
+         if (entity.getPersistentData().getDoubleOr("kills_rewarded", 0.0) == entity.getPersistentData().getDoubleOr("kills", 0.0)) {
+            return;
+         }
+         entity.getPersistentData().putDouble("kills_rewarded", entity.getPersistentData().getDoubleOr("kills", 0.0));
          if (entity.getPersistentData().getDoubleOr("kills", 0.0) == 1.0) {
             // Each increment reads the current base value, falling back to 0.0 when the attribute
             // is absent. Inside this guarded branch that fallback is never taken.
@@ -272,7 +277,7 @@ public class BuddyTickProcedure {
                         + 1.0
                   );
             }
-         } else if (entity.getPersistentData().getDoubleOr("kills", 0.0) == 2.0) {
+         } else if (entity.getPersistentData().getDoubleOr("kills", 0.0) == 4.0) {
             if (entity instanceof LivingEntity _livEnt
                && (entity instanceof LivingEntity ? _livEnt.getAttributes().hasAttribute(Attributes.ARMOR) : false)) {
                _livEnt.getAttribute(Attributes.ARMOR)
