@@ -39,8 +39,6 @@ public class BuddyClickProcedure {
 		// Null entities are ignored, so callers may pass incomplete event data.
 		if (entity == null || sourceentity == null)
 			return;
-		ItemStack slot2 = ItemStack.f_41583_;
-		ItemStack slot1 = ItemStack.f_41583_;
 		// Nothing happens unless the target is tamed and owned by the entity that clicked it.
 		if (entity instanceof TamableAnimal _tamIsTamedBy && sourceentity instanceof LivingEntity _owner && _tamIsTamedBy.m_21830_(_owner)) {
 			// The buddy GUI opens on the screen of the owner who clicked.

@@ -23,11 +23,6 @@ public class BuddyTickProcedure {
       if (entity == null) {
          return;
       } else {
-         // The variables found, sx, sy and sz are declared here but not read in this method.
-         boolean found = false;
-         double sx = 0.0;
-         double sy = 0.0;
-         double sz = 0.0;
          // Eat the off-hand meal when hurt enough for it to be worthwhile
          if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).is(ItemTags.create(Identifier.parse("battle_buddies:meal")))
             && ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1.0F)

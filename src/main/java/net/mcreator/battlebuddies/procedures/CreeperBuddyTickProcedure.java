@@ -14,7 +14,6 @@ public class CreeperBuddyTickProcedure {
       if (entity == null) {
          return;
       } else {
-         boolean particle_cd = false;
          // "part_cd" acts as a throttle. Clearing it and restoring it after 5 ticks limits the
          // flame particle to one per 5 ticks. If the flag was never set to true, no flame appears
          // at all.
