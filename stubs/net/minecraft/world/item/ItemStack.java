@@ -60,8 +60,9 @@ public class ItemStack {
 		return get(type) != null;
 	}
 
-	public Object get(DataComponentType<?> type) {
-		return type == DataComponents.FOOD && !isEmpty() ? item.food : null;
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<T> type) {
+		return type == DataComponents.FOOD && !isEmpty() ? (T) item.food : null;
 	}
 
 	@Override

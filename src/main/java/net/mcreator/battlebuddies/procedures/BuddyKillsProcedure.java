@@ -11,10 +11,10 @@ public class BuddyKillsProcedure {
 		if (entity == null)
 			return;
 		if (Math.random() < 0.5 && entity instanceof LivingEntity _entity)
-			_entity.setHealth((float) ((entity instanceof LivingEntity _ent ? _ent.getHealth() : -1) + 1));
+			_entity.setHealth((entity instanceof LivingEntity _ent ? _ent.getHealth() : -1) + 1);
 		// Rolled independently of the first check, so the entity gains 0, 1 or 2 health; both
 		// rolls succeed with 0.5 × 0.25 = 0.125 chance.
 		if (Math.random() < 0.25 && entity instanceof LivingEntity _entity)
-			_entity.setHealth((float) ((entity instanceof LivingEntity _ent ? _ent.getHealth() : -1) + 1));
+			_entity.setHealth((entity instanceof LivingEntity _ent ? _ent.getHealth() : -1) + 1);
 	}
 }

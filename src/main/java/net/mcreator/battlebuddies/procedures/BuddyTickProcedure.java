@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.InteractionHand;
@@ -13,7 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -28,7 +26,7 @@ public class BuddyTickProcedure {
             && ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1.0F)
                <= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1.0F)
                   - ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).has(DataComponents.FOOD)
-                     ? ((FoodProperties)(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).get(DataComponents.FOOD)).nutrition()
+                     ? (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).get(DataComponents.FOOD).nutrition()
                      : 0)
                || (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1.0F)
                   <= (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1.0F) / 1.44))) {
@@ -44,7 +42,7 @@ public class BuddyTickProcedure {
                         _level.playSound(
                            null,
                            BlockPos.containing(x, y, z),
-                           (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
+                           BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
                            SoundSource.HOSTILE,
                            0.75F,
                            1.0F
@@ -54,7 +52,7 @@ public class BuddyTickProcedure {
                            x,
                            y,
                            z,
-                           (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
+                           BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
                            SoundSource.HOSTILE,
                            0.75F,
                            1.0F,
@@ -69,7 +67,7 @@ public class BuddyTickProcedure {
                            _level1.playSound(
                               null,
                               BlockPos.containing(x, y, z),
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
                               SoundSource.HOSTILE,
                               0.75F,
                               1.0F
@@ -79,7 +77,7 @@ public class BuddyTickProcedure {
                               x,
                               y,
                               z,
-                              (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
+                              BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
                               SoundSource.HOSTILE,
                               0.75F,
                               1.0F,
@@ -94,7 +92,7 @@ public class BuddyTickProcedure {
                               _level2.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
                                  SoundSource.NEUTRAL,
                                  0.75F,
                                  1.0F
@@ -104,7 +102,7 @@ public class BuddyTickProcedure {
                                  x,
                                  y,
                                  z,
-                                 (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
+                                 BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
                                  SoundSource.NEUTRAL,
                                  0.75F,
                                  1.0F,
@@ -123,7 +121,7 @@ public class BuddyTickProcedure {
                                     _level3.playSound(
                                        null,
                                        BlockPos.containing(x, y, z),
-                                       (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.burp")),
+                                       BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.burp")),
                                        SoundSource.HOSTILE,
                                        0.75F,
                                        1.0F
@@ -133,7 +131,7 @@ public class BuddyTickProcedure {
                                        x,
                                        y,
                                        z,
-                                       (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.burp")),
+                                       BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.burp")),
                                        SoundSource.HOSTILE,
                                        0.75F,
                                        1.0F,
@@ -147,12 +145,10 @@ public class BuddyTickProcedure {
                                  // nutrition-6 meal gives 18. An item with no food component heals
                                  // 0 but is still used up.
                                  _entGetArmor.setHealth(
-                                    (float)(
-                                       (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1.0F)
-                                          + ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).has(DataComponents.FOOD)
-                                             ? ((FoodProperties)(entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).get(DataComponents.FOOD)).nutrition()
-                                             : 0)
-                                    )
+                                    (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1.0F)
+                                       + ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).has(DataComponents.FOOD)
+                                          ? (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).get(DataComponents.FOOD).nutrition()
+                                          : 0)
                                  );
                               }
 
