@@ -62,9 +62,9 @@ public class BuddyTickProcedure {
                   }
 
                   BattleBuddiesMod.queueServerWork(5, () -> {
-                     if (world instanceof Level _level1) {
-                        if (!_level1.isClientSide()) {
-                           _level1.playSound(
+                     if (world instanceof Level _level) {
+                        if (!_level.isClientSide()) {
+                           _level.playSound(
                               null,
                               BlockPos.containing(x, y, z),
                               BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
@@ -73,7 +73,7 @@ public class BuddyTickProcedure {
                               1.0F
                            );
                         } else {
-                           _level1.playLocalSound(
+                           _level.playLocalSound(
                               x,
                               y,
                               z,
@@ -87,9 +87,9 @@ public class BuddyTickProcedure {
                      }
 
                      BattleBuddiesMod.queueServerWork(5, () -> {
-                        if (world instanceof Level _level2) {
-                           if (!_level2.isClientSide()) {
-                              _level2.playSound(
+                        if (world instanceof Level _level) {
+                           if (!_level.isClientSide()) {
+                              _level.playSound(
                                  null,
                                  BlockPos.containing(x, y, z),
                                  BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.generic.eat")),
@@ -98,7 +98,7 @@ public class BuddyTickProcedure {
                                  1.0F
                               );
                            } else {
-                              _level2.playLocalSound(
+                              _level.playLocalSound(
                                  x,
                                  y,
                                  z,
@@ -116,9 +116,9 @@ public class BuddyTickProcedure {
                            // the check ran, so swapping the off-hand item during the 20 ticks
                            // changes what is eaten and how much it heals.
                            if (entity.isAlive()) {
-                              if (world instanceof Level _level3) {
-                                 if (!_level3.isClientSide()) {
-                                    _level3.playSound(
+                              if (world instanceof Level _level) {
+                                 if (!_level.isClientSide()) {
+                                    _level.playSound(
                                        null,
                                        BlockPos.containing(x, y, z),
                                        BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.player.burp")),
@@ -127,7 +127,7 @@ public class BuddyTickProcedure {
                                        1.0F
                                     );
                                  } else {
-                                    _level3.playLocalSound(
+                                    _level.playLocalSound(
                                        x,
                                        y,
                                        z,
@@ -140,11 +140,11 @@ public class BuddyTickProcedure {
                                  }
                               }
 
-                              if (entity instanceof LivingEntity _entGetArmor) {
+                              if (entity instanceof LivingEntity _entity) {
                                  // Healing equals the food's nutrition, e.g. 12 health plus a
                                  // nutrition-6 meal gives 18. An item with no food component heals
                                  // 0 but is still used up.
-                                 _entGetArmor.setHealth(
+                                 _entity.setHealth(
                                     (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1.0F)
                                        + ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).has(DataComponents.FOOD)
                                           ? (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).get(DataComponents.FOOD).nutrition()
